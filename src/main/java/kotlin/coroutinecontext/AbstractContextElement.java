@@ -1,0 +1,52 @@
+package kotlin.coroutinecontext;
+
+import functions.Function2;
+
+import contextutil.ContextUtils;
+
+import com.google.android.material.datepicker.d_2;
+
+import helpers.CoroutineContextUtils;
+
+/**
+ * An element that is itself a one-entry context, identified by the key given at construction.
+ */
+public abstract class AbstractContextElement implements ContextElement {
+
+    private final ContextKey key;
+
+    public AbstractContextElement(ContextKey key) {
+        d_2.g(key, "key");
+        this.key = key;
+    }
+
+    /**
+     * A single element is folded by applying the operation exactly once, to initial and this.
+     */
+    @Override
+    public <R> R fold(R initial, Function2 operation) {
+        d_2.g(operation, "operation");
+        return (R) operation.invoke(initial, this);
+    }
+
+    @Override
+    public <E extends ContextElement> E get(ContextKey key) {
+        return (E) ContextUtils.getElement(this, key);
+    }
+
+    @Override
+    public ContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(ContextKey key) {
+        return ContextUtils.removeKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        d_2.g(context, "context");
+        return CoroutineContextUtils.plus(this, context);
+    }
+}
