@@ -6,8 +6,8 @@ import functions.Function2;
  * Keyed set of context elements. Lookups and removals go by ContextKey.
  */
 public interface CoroutineContext {
-    Object fold(Object initial, Function2 operation);
-    ContextElement get(ContextKey key);
+    <R> R fold(R initial, Function2 operation);
+    <E extends ContextElement> E get(ContextKey key);
     CoroutineContext minusKey(ContextKey key);
     CoroutineContext plus(CoroutineContext context);
 }

@@ -1,0 +1,7 @@
+package apiclient;
+
+/**
+ * A client that a ServiceCall runs on.
+ */
+public interface ClientHandle {
+}

@@ -1,0 +1,7 @@
+package apiclient;
+
+import results.ConnectStatus;
+
+public interface FailureListener {
+    void onFailed(ConnectStatus status);
+}

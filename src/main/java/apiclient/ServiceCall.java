@@ -1,0 +1,5 @@
+package apiclient;
+
+public interface ServiceCall {
+    void fetchAppSetId(ClientHandle request, Object listener);
+}

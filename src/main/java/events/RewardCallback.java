@@ -1,0 +1,7 @@
+package events;
+
+import rewards.EarnedReward;
+
+public interface RewardCallback {
+    void onUserEarnedReward(EarnedReward rewardItem);
+}

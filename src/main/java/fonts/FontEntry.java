@@ -1,0 +1,6 @@
+package fonts;
+
+public final class FontEntry {
+    public int weight;
+    public boolean italic;
+}

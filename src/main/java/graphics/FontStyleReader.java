@@ -1,0 +1,8 @@
+package graphics;
+
+/**
+ * Reads a font entry's weight.
+ */
+public interface FontStyleReader {
+    int getItemIndex(Object item);
+}

@@ -1,0 +1,5 @@
+package suppliers;
+
+public final class Sources {
+    public static final ValueSource defaultSource = new ValueSource();
+}

@@ -1,0 +1,7 @@
+package suppliers;
+
+/**
+ * A source of values.
+ */
+public class ValueSource {
+}

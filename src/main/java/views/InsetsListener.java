@@ -1,0 +1,7 @@
+package views;
+
+import android.view.View;
+
+public interface InsetsListener {
+    InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
+}

@@ -1,0 +1,7 @@
+package widgets;
+
+import menus.MenuContainer;
+
+public interface PanelCallback {
+    void onSubMenuChanged(MenuContainer menu, boolean allMenusAreClosing);
+}

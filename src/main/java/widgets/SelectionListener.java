@@ -1,0 +1,5 @@
+package widgets;
+
+public interface SelectionListener {
+    void onSelectionChanged(int newSelectionIndex);
+}

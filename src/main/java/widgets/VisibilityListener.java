@@ -1,0 +1,5 @@
+package widgets;
+
+public interface VisibilityListener {
+    void onVisibilityChanged(int visibility);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' App Set ID request settings, written to a parcel as two strings.
+package com.google.android.gms.appset;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zza implements Parcelable {
+    private final String a;
+    private final String b;
+
+    public zza(String a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(a);
+        dest.writeString(b);
+    }
+}

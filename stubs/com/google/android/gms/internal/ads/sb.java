@@ -1,0 +1,34 @@
+// Stand-in for the ad network's loaded app-open ad: showing it reports shown, then dismissed.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import adclient.ShowCallback;
+
+import appopen.AppOpenAd;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class sb extends AppOpenAd {
+    public final Remote a = new Remote();
+    public final Callbacks b = new Callbacks();
+
+    /** The ad's remote side; the stand-in has nothing to tell it. */
+    public static final class Remote {
+        public void g2() {
+        }
+
+        public void y3(ShowCallback callback) {
+        }
+    }
+
+    public static final class Callbacks {
+        public FullScreenContentCallback a;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        b.a.onAdShowedFullScreenContent();
+        b.a.onAdDismissedFullScreenContent();
+    }
+}
