@@ -65,6 +65,9 @@ public class ObjectWrapperTest {
     @Test
     public void coordinatorLayoutKeepsNewInsetsUnconsumed() {
         CoordinatorLayout layout = new CoordinatorLayout(app);
+        View child = new View(app);
+        child.setFitsSystemWindows(true);
+        layout.addView(child);
         ObjectWrapper listener = new ObjectWrapper(layout, 4);
         InsetsSnapshot first = insets(24, 0);
         assertSame(first, listener.onApplyWindowInsets(layout, first));
