@@ -117,6 +117,8 @@ public class AppTest {
         leaveAndComeBack(main);
         assertEquals(stamped, prefs.getLong("savedDelay", 0L));
         assertFalse(manager.isFirstOpen());
+        assertTrue(manager.isShowing);
+        idle(0);
         assertFalse(manager.isShowing);
     }
 
@@ -147,12 +149,13 @@ public class AppTest {
     @Test
     public void loadedAdIsShownOnceOnlyWhenShowConditionPasses() {
         Function0 yes = () -> true;
+        Activity screen = Robolectric.buildActivity(Music4.class).setup().get();
         for (Function0 condition : Arrays.asList(yes, () -> false, null)) {
             prefs.edit().clear().putLong("savedDelay", AppOpenAdManager.now() - 120_000L).commit();
             AdConfig config = new AdConfig();
             config.showCondition = condition;
             AppOpenAdManagerImpl manager = new AppOpenAdManagerImpl(app, config);
-            manager.currentActivity = Robolectric.buildActivity(Music4.class).setup().get();
+            manager.currentActivity = screen;
             manager.loadAd();
             idle(0);
             assertNotEquals(0L, prefs.getLong("lastTime", 0L));

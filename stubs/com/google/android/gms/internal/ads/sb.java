@@ -1,7 +1,10 @@
-// Stand-in for the ad network's loaded app-open ad: showing it reports shown, then dismissed.
+// Stand-in for the ad network's loaded app-open ad: showing it reports shown, then, once the main
+// looper runs again, dismissed.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import adclient.ShowCallback;
 
@@ -29,6 +32,6 @@ public final class sb extends AppOpenAd {
     @Override
     public void show(Activity activity) {
         b.a.onAdShowedFullScreenContent();
-        b.a.onAdDismissedFullScreenContent();
+        new Handler(Looper.getMainLooper()).post(b.a::onAdDismissedFullScreenContent);
     }
 }
