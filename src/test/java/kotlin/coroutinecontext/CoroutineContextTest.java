@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import org.junit.Test;
 
 import transform.ElementTransform;
@@ -56,6 +61,15 @@ public class CoroutineContextTest {
         assertSame(a, withInterceptor.minusKey(KEY_B).minusKey(InterceptorKey.INSTANCE));
         assertSame(EmptyContext.INSTANCE, a.minusKey(KEY_A));
         assertSame(withInterceptor, withInterceptor.minusKey(new ContextKey() {}));
+    }
+
+    @Test
+    public void emptyContextStaysTheSingletonThroughSerialization() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(EmptyContext.INSTANCE);
+        Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        Named a = new Named(KEY_A, "A");
+        assertSame(a, a.fold(copy, ContextFolder.PLUS_FOLDER));
     }
 
     @Test
