@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps currentActivity as the most recently started or resumed activity. Only destroy can clear
@@ -16,7 +16,7 @@ public abstract class ActivityTracker implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class ActivityTracker implements Application.ActivityLifecycleCa
      */
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Activity activity2 = this.currentActivity;
         String simpleName = activity2 != null ? activity2.getClass().getSimpleName() : null;
         String simpleName2 = activity.getClass().getSimpleName();
@@ -36,19 +36,19 @@ public abstract class ActivityTracker implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        d_2.g(activity, "activity");
-        d_2.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     /**
@@ -56,12 +56,12 @@ public abstract class ActivityTracker implements Application.ActivityLifecycleCa
      */
     @Override
     public final void onActivityStarted(Activity activity) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        d_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

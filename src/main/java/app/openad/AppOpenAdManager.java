@@ -12,7 +12,7 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.SplashAdListener;
 
@@ -80,12 +80,12 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
     public final SharedPreferences sharedPreferences;
 
     public AppOpenAdManager(Application application, AdConfig config) {
-        d_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.config = config;
         application.registerActivityLifecycleCallbacks(this);
         SharedPreferences sharedPreferences2 = application.getSharedPreferences("appOpenAdsManager", Context.MODE_PRIVATE);
-        d_2.f(sharedPreferences2, "application.getSharedPre…me, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "application.getSharedPre…me, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences2;
         // Registers this as an observer of the lifecycle owner in i0_2.r, which delivers the
         // events handled in onStateChanged.
@@ -108,7 +108,7 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
         SharedPreferences sharedPreferences = this.sharedPreferences;
         if (sharedPreferences != null) {
             long j = sharedPreferences.getLong("savedDelay", 0L);
-            if (d_2.a(frequency, Frequency.NOT_SET)) {
+            if (Intrinsics.areEqual(frequency, Frequency.NOT_SET)) {
                 if (now() - j < this.frequency.delayMillis()) {
                     return false;
                 }
@@ -117,7 +117,7 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
             }
             return true;
         }
-        d_2.I("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -164,7 +164,7 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
         // therefore counts from the first start, and later starts do not reset it. Skipped when
         // frequency is NOT_SET.
         if (event == n_2.ON_START) {
-            if (!d_2.a(this.frequency, Frequency.NOT_SET)) {
+            if (!Intrinsics.areEqual(this.frequency, Frequency.NOT_SET)) {
                 SharedPreferences sharedPreferences = this.sharedPreferences;
                 if (sharedPreferences != null) {
                     if (sharedPreferences.getLong("savedDelay", 0L) == 0) {
@@ -172,12 +172,12 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
                         if (sharedPreferences2 != null) {
                             sharedPreferences2.edit().putLong("savedDelay", now()).apply();
                         } else {
-                            d_2.I("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                     }
                 } else {
-                    d_2.I("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
             }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.bt;
 import com.google.android.gms.internal.ads.sb;
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.SplashAdListener;
 
@@ -117,7 +117,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
             return;
         }
         // Reached only when the preferences are null; this path always ends in an exception.
-        d_2.I("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import functions.Function2;
 
 import contextutil.ContextUtils;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.CoroutineContextUtils;
 
@@ -16,7 +16,7 @@ public abstract class AbstractContextElement implements ContextElement {
     private final ContextKey key;
 
     public AbstractContextElement(ContextKey key) {
-        d_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -25,7 +25,7 @@ public abstract class AbstractContextElement implements ContextElement {
      */
     @Override
     public <R> R fold(R initial, Function2 operation) {
-        d_2.g(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return (R) operation.invoke(initial, this);
     }
 
@@ -46,7 +46,7 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        d_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CoroutineContextUtils.plus(this, context);
     }
 }

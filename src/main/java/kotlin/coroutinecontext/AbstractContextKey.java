@@ -1,6 +1,6 @@
 package kotlin.coroutinecontext;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -15,7 +15,7 @@ public abstract class AbstractContextKey implements ContextKey {
      * reach a key that is not an AbstractContextKey.
      */
     public AbstractContextKey(ContextKey baseKey, ElementTransform safeCast) {
-        d_2.g(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 
         this.safeCastFn = (Function1) safeCast;
         ContextKey ctx = baseKey;
@@ -29,7 +29,7 @@ public abstract class AbstractContextKey implements ContextKey {
      * Returns whatever the function given at construction returns for this element.
      */
     public final ContextElement safeCast(ContextElement element) {
-        d_2.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (ContextElement) this.safeCastFn.invoke(element);
     }
 }

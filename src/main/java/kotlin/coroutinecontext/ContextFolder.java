@@ -4,7 +4,7 @@ import functions.Function2;
 
 import lambda.Lambda;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold operations. Kind 0 joins element strings for toString; any other kind merges an element
@@ -28,8 +28,8 @@ public final class ContextFolder extends Lambda implements Function2 {
             CoroutineContext acc = (CoroutineContext) obj;
             ContextElement element = (ContextElement) obj2;
             ContextElement element2 = element;
-            d_2.g(acc, "acc");
-            d_2.g(element2, "element");
+            Intrinsics.checkNotNullParameter(acc, "acc");
+            Intrinsics.checkNotNullParameter(element2, "element");
             // Any element with the same key is removed first, so the new element replaces it
             // rather than sitting beside it.
             CoroutineContext coroutineContext = acc.minusKey(element.getKey());
@@ -63,8 +63,8 @@ public final class ContextFolder extends Lambda implements Function2 {
         // JOIN_FOLDER
         String acc = (String) obj;
         ContextElement element3 = (ContextElement) obj2;
-        d_2.g(acc, "acc");
-        d_2.g(element3, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element3, "element");
         // The first element gets no separator; elements A then B give "A, B".
         if (acc.length() == 0) {
             return element3.toString();

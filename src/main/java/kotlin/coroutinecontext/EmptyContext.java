@@ -2,7 +2,7 @@ package kotlin.coroutinecontext;
 
 import functions.Function2;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(ContextKey key) {
-        d_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        d_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -40,7 +40,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      */
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        d_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
