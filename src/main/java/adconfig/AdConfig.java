@@ -2,7 +2,7 @@ package adconfig;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AdConfig {
     /** Activity classes the ad may show in on a first open; null for all. */

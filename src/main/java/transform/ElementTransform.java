@@ -1,6 +1,6 @@
 package transform;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The safe cast of an AbstractContextKey: the element as the key's type, or null.

@@ -27,7 +27,7 @@ import appopen.AppOpenAd;
 import frequency.Frequency;
 import retry.RetryCounter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base manager for app-open ads. It tracks the current activity, reacts to lifecycle events and

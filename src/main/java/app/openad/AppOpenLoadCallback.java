@@ -16,7 +16,7 @@ import mettania.mettaniadev.ActivitySplash;
 
 import adclient.ShowCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import appopen.AdLoadCallback;
 import appopen.AppOpenAd;

@@ -2,7 +2,7 @@ package kotlin.coroutinecontext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import transform.ElementTransform;
 

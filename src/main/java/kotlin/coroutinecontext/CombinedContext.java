@@ -1,6 +1,6 @@
 package kotlin.coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineContextUtils;
 

@@ -33,7 +33,7 @@ import adconfig.AdConfig;
 import admanager.AppOpenAdManagerImpl;
 import app.openad.AppOpenAdManager;
 import frequency.Frequency;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mettania.mettaniadev.Music.Music1;
 import mettania.mettaniadev.Music.Music4;
 

@@ -1,5 +1,0 @@
-package functions;
-
-public interface Function0 {
-    Object invoke();
-}
