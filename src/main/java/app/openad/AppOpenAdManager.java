@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * keeps the load and show state. On resume, onStateChanged casts this to AppOpenAdManagerImpl, so
  * any other subclass fails there with ClassCastException.
  */
-public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
+public abstract class AppOpenAdManager extends ActivityTracker implements LifecycleEventObserver {
     /**
      * Wall-clock time in epoch milliseconds. Instant needs API 26; older devices use Date, which
      * gives the same value.
@@ -87,10 +87,10 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
         SharedPreferences sharedPreferences2 = application.getSharedPreferences("appOpenAdsManager", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "application.getSharedPre…me, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences2;
-        // Registers this as an observer of the lifecycle owner in i0_2.r, which delivers the
-        // events handled in onStateChanged.
-        i0_2 owner = i0_2.r;
-        owner.o.a(this);
+        // Registers this as an observer of the process lifecycle, which delivers the events
+        // handled in onStateChanged.
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        owner.getLifecycle().addObserver(this);
         this.retryDelay = 1000L;
         this.retryCounter = new RetryCounter(0, 0);
         this.loadCallback = new AppOpenLoadCallback(this);
@@ -127,8 +127,8 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
      * true.
      */
     @Override
-    public final void onStateChanged(u_2 source, n_2 event) {
-        if (event == n_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             AppOpenAdManagerImpl appOpenAdManagerImpl = (AppOpenAdManagerImpl) this;
             if (appOpenAdManagerImpl.enabled) {
                 appOpenAdManagerImpl.enabled = true;
@@ -163,7 +163,7 @@ public abstract class AppOpenAdManager extends ActivityTracker implements s_2 {
         // On start, stamps "savedDelay" with the current time only while it is still 0. The delay
         // therefore counts from the first start, and later starts do not reset it. Skipped when
         // frequency is NOT_SET.
-        if (event == n_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (!Intrinsics.areEqual(this.frequency, Frequency.NOT_SET)) {
                 SharedPreferences sharedPreferences = this.sharedPreferences;
                 if (sharedPreferences != null) {

@@ -12,13 +12,13 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class i0_2 implements u_2, Application.ActivityLifecycleCallbacks {
-    public static final i0_2 r = new i0_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
     /** A pause or stop counts as leaving the app only when no activity takes over by then. */
     static final long LEAVE_DELAY = 700L;
 
-    public final Registry o = new Registry();
+    private final Registry registry = new Registry();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Application application;
     private int started;
@@ -26,25 +26,45 @@ public final class i0_2 implements u_2, Application.ActivityLifecycleCallbacks {
     private boolean inForeground;
     private boolean isResumed;
 
-    public final class Registry {
-        private final List<s_2> observers = new ArrayList<>();
+    public static LifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    private final class Registry extends Lifecycle {
+        private final List<LifecycleObserver> observers = new ArrayList<>();
 
         /** Adds an observer, attaching the owner to the running Application first. */
-        public void a(s_2 observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             Application running = ActivityThread.currentApplication();
             if (running != application) {
                 application = running;
                 observers.clear();
                 started = resumed = 0;
                 inForeground = isResumed = false;
-                running.registerActivityLifecycleCallbacks(i0_2.this);
+                running.registerActivityLifecycleCallbacks(ProcessLifecycleOwner.this);
             }
             observers.add(observer);
         }
 
-        void dispatch(n_2 event) {
-            for (s_2 observer : new ArrayList<>(observers)) {
-                observer.onStateChanged(i0_2.this, event);
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return isResumed ? State.RESUMED : inForeground ? State.STARTED : State.CREATED;
+        }
+
+        void dispatch(Event event) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
+                ((LifecycleEventObserver) observer).onStateChanged(ProcessLifecycleOwner.this, event);
             }
         }
     }
@@ -53,7 +73,7 @@ public final class i0_2 implements u_2, Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         if (++started == 1 && !inForeground) {
             inForeground = true;
-            o.dispatch(n_2.ON_START);
+            registry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
@@ -61,7 +81,7 @@ public final class i0_2 implements u_2, Application.ActivityLifecycleCallbacks {
     public void onActivityResumed(Activity activity) {
         if (++resumed == 1 && !isResumed) {
             isResumed = true;
-            o.dispatch(n_2.ON_RESUME);
+            registry.dispatch(Lifecycle.Event.ON_RESUME);
         }
     }
 
