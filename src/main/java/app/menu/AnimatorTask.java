@@ -4,11 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 import views.AnimatorListenerBase;
 import views.InsetsRequester;
-import views.ViewHelper;
 
 /**
  * kind picks the type of target: 0 is a ModePopupRunnable, 1 a MenuDelegate, anything else a
@@ -45,23 +42,21 @@ public final class AnimatorTask extends AnimatorListenerBase {
             }
             default: {
                 ModeCallbackWrapper wrapper = (ModeCallbackWrapper)target;
-                // 8 is View.GONE. If a popup window exists it is dismissed; otherwise the parent
+                // If a popup window exists it is dismissed; otherwise the parent
                 // is asked to reapply insets.
-                wrapper.delegate.panelView.setVisibility(8);
+                wrapper.delegate.panelView.setVisibility(View.GONE);
                 MenuDelegate delegate = wrapper.delegate;
                 PopupWindow window = delegate.popupWindow;
                 if (window != null) {
                     window.dismiss();
                 } else if (delegate.panelView.getParent() instanceof View) {
                     View parent = (View)delegate.panelView.getParent();
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     InsetsRequester.requestInsets(parent);
                 }
                 delegate.panelView.clearMode();
                 delegate.animator.setListener(null);
                 delegate.animator = null;
                 ViewGroup group = delegate.decorGroup;
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 // The decor group re-requests insets after the mode view is gone.
                 InsetsRequester.requestInsets(group);
                 break;
@@ -73,14 +68,13 @@ public final class AnimatorTask extends AnimatorListenerBase {
     public final void onAnimationStart() {
         switch (this.kind) {
             case 0:
-                ((ModePopupRunnable)target).delegate.panelView.setVisibility(0);
+                ((ModePopupRunnable)target).delegate.panelView.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 MenuDelegate delegate2 = (MenuDelegate)target;
-                delegate2.panelView.setVisibility(0);
+                delegate2.panelView.setVisibility(View.VISIBLE);
                 if ((delegate2.panelView.getParent() instanceof View)) {
                     View parent = (View)delegate2.panelView.getParent();
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     InsetsRequester.requestInsets(parent);
                 }
                 break;

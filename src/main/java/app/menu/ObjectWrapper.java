@@ -26,7 +26,6 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 
 import java.lang.reflect.InvocationHandler;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import widgets.SelectionListener;
@@ -197,7 +196,6 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
                         int childCount = layout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View child = layout.getChildAt(i);
-                            WeakHashMap viewMap = views.ViewHelper.viewMap;
                             if (views.ViewSupport.fitsSystemWindows(child) && ((layout.ChildLayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
                                 break;
                             }
