@@ -63,35 +63,24 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.getClass();
         long now = AppOpenAdManager.now();
         SharedPreferences sharedPreferences = appOpenAdManager.sharedPreferences;
         if (sharedPreferences != null) {
             // Stored under "lastTime" in epoch milliseconds. This is a different key from
             // "savedDelay", so it does not change what isDelayOver returns.
             sharedPreferences.edit().putLong("lastTime", now).apply();
-            this.manager.getClass();
             sb adImpl = (sb) appOpenAd;
             try {
-                // keeps the RemoteException catch legal for the compiler
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adImpl.a.g2();
             } catch (RemoteException e) {
                 bt.i("#007 Could not call remote method.", e);
             }
-            this.manager.getClass();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adImpl.a.y3(new ShowCallback());
             } catch (RemoteException e) {
                 bt.i("#007 Could not call remote method.", e);
             }
             AppOpenAdManagerImpl appOpenAdManagerImpl = (AppOpenAdManagerImpl) this.manager;
-            appOpenAdManagerImpl.getClass();
             adImpl.b.a = new FullScreenCallback(appOpenAdManagerImpl, 0);
             AppOpenAdManager adManager = this.manager;
             adManager.loadedAd = appOpenAd;

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import adclient.ShowCallback;
 
@@ -18,10 +19,10 @@ public final class sb extends AppOpenAd {
 
     /** The ad's remote side; the stand-in has nothing to tell it. */
     public static final class Remote {
-        public void g2() {
+        public void g2() throws RemoteException {
         }
 
-        public void y3(ShowCallback callback) {
+        public void y3(ShowCallback callback) throws RemoteException {
         }
     }
 
