@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class Util {
-    public static final byte[] EMPTY_BYTES = new byte[0];
     public static final Comparator<String> PROTOCOL_ORDER = Comparator.naturalOrder();
 
     /**

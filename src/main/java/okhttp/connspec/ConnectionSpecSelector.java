@@ -15,8 +15,6 @@ import compare.StringComparator;
 
 import util.Util;
 
-import helpers.TlsDefaults;
-
 /**
  * Picks the next connection spec that fits a socket and applies its cipher suites and TLS versions
  * to that socket. It keeps its position between calls, so each further call starts after the spec
@@ -27,7 +25,7 @@ public final class ConnectionSpecSelector {
     public final List connectionSpecs;
     public int nextModeIndex = 0;
     public boolean isFallback;
-    public boolean isCompatible;
+    public boolean isFallbackPossible;
 
 
     public ConnectionSpecSelector(List connectionSpecs) {
@@ -74,9 +72,8 @@ public final class ConnectionSpecSelector {
             j++;
         }
         // Updated on every call, so it reflects only the specs after the one just chosen.
-        this.isCompatible = fallbackPossible;
+        this.isFallbackPossible = fallbackPossible;
         boolean isFallback = this.isFallback;
-        TlsDefaults.INSTANCE.getClass();
 
         String[] cipherSuites = connectionSpec.cipherSuites;
         String[] enabledCipherSuites;
@@ -96,7 +93,6 @@ public final class ConnectionSpecSelector {
         }
         String[] supportedCipherSuites = sslSocket.getSupportedCipherSuites();
         StringComparator comparator = CipherSuites.ORDER;
-        byte[] emptyBytes = Util.EMPTY_BYTES;
         int length = supportedCipherSuites.length;
         int k = 0;
         // Looks up TLS_FALLBACK_SCSV among the supported suites using the suite comparator; k ends

@@ -45,12 +45,12 @@ public class ConnectionSpecSelectorTest {
         assertSame(narrow, selector.selectConnectionSpec(socket));
         assertArrayEquals(new String[] {suite}, socket.getEnabledCipherSuites());
         assertArrayEquals(new String[] {"TLSv1.2"}, socket.getEnabledProtocols());
-        assertTrue(selector.isCompatible);
+        assertTrue(selector.isFallbackPossible);
 
         selector.isFallback = true;
         assertSame(open, selector.selectConnectionSpec(socket));
         assertArrayEquals(new String[] {suite, "TLS_FALLBACK_SCSV"}, socket.getEnabledCipherSuites());
-        assertFalse(selector.isCompatible);
+        assertFalse(selector.isFallbackPossible);
 
         try {
             selector.selectConnectionSpec(socket);

@@ -1,8 +1,0 @@
-package helpers;
-
-/**
- * The TLS defaults' holder; ConnectionSpecSelector only touches INSTANCE.
- */
-public final class TlsDefaults {
-    public static final TlsDefaults INSTANCE = new TlsDefaults();
-}
