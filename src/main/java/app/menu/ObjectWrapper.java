@@ -88,7 +88,6 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
 
     public ObjectWrapper(SwipeDismissBehavior behavior) {
         this.kind = 23;
-        behavior.getClass();
         // Both values are clamped to 0..1. The constants already lie inside it, so o = 0.1 and p =
         // 0.6. value stays null.
         behavior.o = Math.min(Math.max(0.0F, 0.1F), 1.0F);
@@ -103,7 +102,7 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
 
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo)this.value).getClip();
     }
 
@@ -173,7 +172,7 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo)this.value).getFlags();
     }
 
@@ -214,7 +213,6 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
                 }
                 layout.insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
                 navigation.NavMenuPresenter presenter = ((NavigationView)layout).r;
-                presenter.getClass();
                 int top = insets.getTop();
                 if (presenter.topInset != top) {
                     presenter.topInset = top;
@@ -260,13 +258,13 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
     }
 
     @Override
-    public void onVisibilityChanged(int visibility2) {
+    public void onVisibilityChanged(int visibility) {
 
     }
 
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo)this.value).getSource();
     }
 

@@ -105,9 +105,9 @@ public class ObjectWrapperTest {
         ClipData clip = ClipData.newPlainText("label", "text");
         ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         ObjectWrapper wrapper = new ObjectWrapper(info);
-        assertSame(clip, wrapper.getClip2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource2());
+        assertSame(clip, wrapper.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource());
         assertSame(info, wrapper.getContentInfo());
         assertEquals("ContentInfoCompat{" + info + "}", wrapper.toString());
 
