@@ -22,37 +22,35 @@ public final class ContextFolder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i6 = this.kind;
-        if (i6 != 0) {
+        if (this.kind != 0) {
             // PLUS_FOLDER
             CoroutineContext acc = (CoroutineContext) obj;
             ContextElement element = (ContextElement) obj2;
-            ContextElement element2 = element;
             Intrinsics.checkNotNullParameter(acc, "acc");
-            Intrinsics.checkNotNullParameter(element2, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             // Any element with the same key is removed first, so the new element replaces it
             // rather than sitting beside it.
             CoroutineContext coroutineContext = acc.minusKey(element.getKey());
             EmptyContext context = EmptyContext.INSTANCE;
 
-            CoroutineContext elementToAdd = element2;
+            CoroutineContext elementToAdd = element;
             if (coroutineContext != context) {
                 // The element under InterceptorKey is taken out and put back as the first
                 // argument, so every merge keeps it in that one place.
                 ContextKey interceptorKey = InterceptorKey.INSTANCE;
 
-                ContextElementMarker contextElementMarker = (ContextElementMarker) coroutineContext.get(interceptorKey);
+                ContextElementMarker contextElementMarker = coroutineContext.get(interceptorKey);
                 if (contextElementMarker == null) {
-                    coroutineContext = new CombinedContext(element2, coroutineContext);
+                    coroutineContext = new CombinedContext(element, coroutineContext);
                 } else {
                     coroutineContext = coroutineContext.minusKey(interceptorKey);
 
                     // The interceptor was the only other element, so the result holds just these
                     // two.
                     if (coroutineContext == context) {
-                        coroutineContext = new CombinedContext(contextElementMarker, element2);
+                        coroutineContext = new CombinedContext(contextElementMarker, element);
                     } else {
-                        coroutineContext = new CombinedContext(contextElementMarker, new CombinedContext(element2, coroutineContext));
+                        coroutineContext = new CombinedContext(contextElementMarker, new CombinedContext(element, coroutineContext));
                     }
                 }
                 elementToAdd = coroutineContext;
