@@ -277,16 +277,16 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
             case 28: {
                 Activity_Main activity = ((screens.ActivityHolder)this.value).activity;
                 Activity_Main.highlightButton(activity, activity.music1Button.getId());
-                Intent intent4 = new Intent(((screens.ActivityHolder)this.value).activity, Music1.class);
-                ((screens.ActivityHolder)this.value).activity.startActivity(intent4);
+                Intent intent = new Intent(((screens.ActivityHolder)this.value).activity, Music1.class);
+                ((screens.ActivityHolder)this.value).activity.startActivity(intent);
                 break;
             }
 
             default: {
                 Activity_Main activity = ((screens.ActivityHolder)this.value).activity;
                 Activity_Main.highlightButton(activity, activity.music4Button.getId());
-                Intent intent2 = new Intent(((screens.ActivityHolder)this.value).activity.getApplicationContext(), Music4.class);
-                ((screens.ActivityHolder)this.value).activity.startActivity(intent2);
+                Intent intent = new Intent(((screens.ActivityHolder)this.value).activity.getApplicationContext(), Music4.class);
+                ((screens.ActivityHolder)this.value).activity.startActivity(intent);
                 break;
             }
 

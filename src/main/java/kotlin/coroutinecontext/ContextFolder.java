@@ -60,13 +60,13 @@ public final class ContextFolder extends Lambda implements Function2 {
 
         // JOIN_FOLDER
         String acc = (String) obj;
-        ContextElement element3 = (ContextElement) obj2;
+        ContextElement element = (ContextElement) obj2;
         Intrinsics.checkNotNullParameter(acc, "acc");
-        Intrinsics.checkNotNullParameter(element3, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // The first element gets no separator; elements A then B give "A, B".
         if (acc.length() == 0) {
-            return element3.toString();
+            return element.toString();
         }
-        return acc + ", " + element3;
+        return acc + ", " + element;
     }
 }
