@@ -89,9 +89,9 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
                 // A missing showCondition counts as false, so the ad is stored but not shown.
                 Boolean valueOf = function0 != null ? (Boolean) function0.invoke() : null;
                 if (valueOf != null && valueOf.booleanValue()) {
-                    Function0 function02 = adManager.onShowAction;
-                    if (function02 != null) {
-                        function02.invoke();
+                    Function0 showAction = adManager.onShowAction;
+                    if (showAction != null) {
+                        showAction.invoke();
                     }
                     // Set only after the condition passes, so a later load can still show an ad if
                     // this one was not shown.

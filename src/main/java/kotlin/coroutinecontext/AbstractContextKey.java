@@ -17,7 +17,7 @@ public abstract class AbstractContextKey implements ContextKey {
     public AbstractContextKey(ContextKey baseKey, ElementTransform safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 
-        this.safeCastFn = (Function1) safeCast;
+        this.safeCastFn = safeCast;
         ContextKey ctx = baseKey;
         if (ctx instanceof AbstractContextKey) {
             ctx = ((AbstractContextKey) ctx).unwrappedKey;
