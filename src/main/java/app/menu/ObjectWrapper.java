@@ -184,7 +184,7 @@ public class ObjectWrapper implements SelectionListener, widgets.VisibilityListe
                 CoordinatorLayout layout = (CoordinatorLayout)this.value;
                 // Reacts only when the insets differ from the stored ones, so repeated identical
                 // dispatches do no work.
-                if (!util.ObjectsHelper.areEqual(layout.z, insets)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(layout.z, insets)) {
                     layout.z = insets;
                     boolean hasTopInset = insets.getTop() > 0;
                     layout.A = hasTopInset;
